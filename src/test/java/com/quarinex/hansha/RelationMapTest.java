@@ -44,4 +44,15 @@ public class RelationMapTest {
 		assertSame(RelationMap.getMap(RuntimeEnvironment.getApplication()),
 				RelationMap.getMap(RuntimeEnvironment.getApplication()));
 	}
+
+	@Test
+	public void spouseAndParentEntriesAgree() {
+		assertEquals("堂嫂", name(7, 9, 3, 1));
+		assertEquals("表嫂", name(7, 11, 3, 1));
+		assertEquals("姑妈", name(7, 11, 6, 8));
+		assertEquals("表妹", name(7, 11, 6, 2, 1));
+		assertEquals("岳伯祖母", name(1, 7, 7, 9, 1));
+		assertEquals("侄女", name(9, 5, 2, 1));
+		assertEquals("好基友", name(9, 5, 2, 2));
+	}
 }
