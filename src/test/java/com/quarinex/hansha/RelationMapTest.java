@@ -54,5 +54,6 @@ public class RelationMapTest {
 		assertEquals("岳伯祖母", name(1, 7, 7, 9, 1));
 		assertEquals("侄女", name(9, 5, 2, 1));
 		assertEquals("好基友", name(9, 5, 2, 2));
+		assertEquals("太远了吧~", name(7, 10, 1, 7));
 	}
 }
