@@ -2274,8 +2274,7 @@ public class RelationMap {
 	 * chain.
 	 */
 	public int query(int[] relation) {
-		// Both start at 166, so an empty array, or one whose first entry is 0, returns 166 itself.
-		int rel_id = 166;
+		// who starts at 166, so an empty array, or one whose first entry is 0, returns 166 itself.
 		int who = 166;
 
 		// Each step uses the previous result as the next row, so the order of codes matters. For
@@ -2287,9 +2286,9 @@ public class RelationMap {
 				break;
 			// query_one returns either a column that matched a code other than 0 or NONE. So who
 			// always stays within 1 to 178, and the next map[who] index is in range.
-			rel_id = who = query_one(who, r);
+			who = query_one(who, r);
 		}
 
-		return rel_id;
+		return who;
 	}
 }
